@@ -47,12 +47,10 @@ public class InstrumentPart {
 	}
 
 	public void addNote(int t, NoteName n, int d) {
-		Note ajout = new Note(t, n, d);
-		lNotes.add(ajout);
+		lNotes.add(new Note(t, n, d));
 		// Re-sorting after every add keeps notes ordered by instant then name; duplicates are
 		// kept.
-		final Compare comp = new Compare();
-		Collections.sort(lNotes, comp);
+		Collections.sort(lNotes, new Compare());
 	}
 	
 	private static ArrayList<Note> cloneList(ArrayList<Note> liste) {
